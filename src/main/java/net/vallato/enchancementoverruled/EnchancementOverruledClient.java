@@ -1,0 +1,17 @@
+package net.vallato.enchancementoverruled;
+
+import net.vallato.enchancementoverruled.client.SlideOverlay;
+import net.vallato.enchancementoverruled.networking.SlideCancelPacket;
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+
+public class EnchancementOverruledClient implements ClientModInitializer {
+	@Override
+	public void onInitializeClient() {
+		ClientPlayNetworking.registerGlobalReceiver(
+				SlideCancelPacket.ID,
+				new SlideCancelPacket.Receiver()
+		);
+		SlideOverlay.EVENT.register(new SlideOverlay());
+	}
+}
