@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.Unique;
 public class TridentItemMixin {
 
     @Unique
-    public void usageTick(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
+    public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
         if (user instanceof class_1657 playerEntity) {
             if (remainingUseTicks == 71990) {
                 playerEntity.method_5783(ModSoundEvents.ENTITY_FISHING_BOBBER_GRAPPLE, 1.0F, 1.0F);

@@ -1,0 +1,103 @@
+// Stand-in for Fabric Loader's Mixin service: it hands Mixin the classes' bytes, keeps its transformer and properties.
+package net.fabricmc.loader.impl;
+
+import java.io.*;
+import java.net.URL;
+import java.util.*;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
+
+public class MixinServiceKnot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+	static IMixinTransformer transformer;
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
+
+	@Override
+	public void offer(IMixinInternal internal) {
+		if (internal instanceof IMixinTransformerFactory factory) {
+			transformer = factory.createTransformer();
+		}
+		super.offer(internal);
+	}
+
+	@Override
+	public String getName() { return "Knot"; }
+
+	@Override
+	public boolean isValid() { return true; }
+
+	@Override
+	public IClassProvider getClassProvider() { return this; }
+
+	@Override
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+
+	@Override
+	public ITransformerProvider getTransformerProvider() { return null; }
+
+	@Override
+	public IClassTracker getClassTracker() { return null; }
+
+	@Override
+	public IMixinAuditTrail getAuditTrail() { return null; }
+
+	@Override
+	public Collection<String> getPlatformAgents() { return List.of(); }
+
+	@Override
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+
+	@Override
+	public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
+
+	@Override
+	public URL[] getClassPath() { return new URL[0]; }
+
+	@Override
+	public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
+
+	@Override
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
+		return Class.forName(name, initialize, ClassLoader.getSystemClassLoader());
+	}
+
+	@Override
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
+
+	@Override
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true); }
+
+	@Override
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) {
+				throw new ClassNotFoundException(name);
+			}
+			ClassNode node = new ClassNode();
+			new ClassReader(in).accept(node, ClassReader.EXPAND_FRAMES);
+			return node;
+		}
+	}
+
+	private record Key(String name) implements IPropertyKey {
+	}
+
+	@Override
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+
+	@Override
+	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
+
+	@Override
+	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+
+	@Override
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(getProperty(key, defaultValue)); }
+}
