@@ -45,7 +45,7 @@ public class PlayerEntityMixin {
     }
 
     @Inject(method = "damage", at = @At("HEAD"))
-    private void enchancement$LeechVelocity(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    private void enchancement$cancelSlide(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         class_1657 player = (class_1657) (Object) this;
         if (ModEntityComponents.SLIDE.get(player).hasSlide()) {
             if (player instanceof class_3222 serverPlayerEntity) {
