@@ -39,10 +39,8 @@ public abstract class LivingEntityMixin extends class_1297 {
 
     @Inject(method = "damage", at = @At("TAIL"))
     private void enchancement$LeechVelocity(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        class_1309 livingEntity = (class_1309) (Object) this;
-
         if (source.method_49708(ModDamageTypes.LIFE_DRAIN)) {
-            livingEntity.field_6037 = false;
+            this.field_6037 = false;
         }
     }
 
@@ -56,9 +54,7 @@ public abstract class LivingEntityMixin extends class_1297 {
             int level = class_1890.method_8203(ModEnchantments.WARDENSPINE, asLivingEntity());
             if (level > 0 && Math.abs(class_3532.method_15381(this.method_5791(), source.method_5526().method_5791())) <= 75) {
                 class_1297 attacker = source.method_5526();
-                if (attacker instanceof class_1309) {
-                    class_1309 livingAttacker = (class_1309) attacker;
-
+                if (attacker instanceof class_1309 livingAttacker) {
                     this.method_37908().method_8396(null, this.method_24515(), ModSoundEvents.ENTITY_GENERIC_WARDENSPINE, this.method_5634(), 1.0F, 1.0F);
                     livingAttacker.method_5643(this.method_48923().method_48818(asLivingEntity()), 4.0f);
                 }

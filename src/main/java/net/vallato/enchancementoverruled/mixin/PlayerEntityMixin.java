@@ -7,7 +7,6 @@ import net.vallato.enchancementoverruled.index.ModEnchantments;
 import net.vallato.enchancementoverruled.networking.SlideCancelPacket;
 import net.minecraft.class_1282;
 import net.minecraft.class_1304;
-import net.minecraft.class_1309;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1890;
@@ -25,21 +24,18 @@ public class PlayerEntityMixin {
 
     @Inject(method = "travel", at = @At("HEAD"))
     private void EnchancementOverruled$modifyAirSpeed(class_243 movementInput, CallbackInfo ci) {
-        class_1309 entity = (class_1309) (Object) this;
+        class_1657 player = (class_1657) (Object) this;
+        boolean hasVehicle = player.method_5765();
+        class_1799 chestplate = player.method_6118(class_1304.field_6174);
 
-        if (entity instanceof class_1657 player) {
-            boolean hasVehicle = player.method_5765();
-            class_1799 chestplate = player.method_6118(class_1304.field_6174);
-
-            if (!hasVehicle && !player.method_24828() && !player.method_5799()) {
-                boolean hasWeaving = class_1890.method_8225(ModEnchantments.WEAVING, chestplate) > 0;
-                if (hasWeaving) {
-                    class_243 velocity = player.method_18798();
-                    double boost = 1.03;
-                    double newX = velocity.field_1352 * boost;
-                    double newZ = velocity.field_1350 * boost;
-                    player.method_18800(newX, velocity.field_1351, newZ);
-                }
+        if (!hasVehicle && !player.method_24828() && !player.method_5799()) {
+            boolean hasWeaving = class_1890.method_8225(ModEnchantments.WEAVING, chestplate) > 0;
+            if (hasWeaving) {
+                class_243 velocity = player.method_18798();
+                double boost = 1.03;
+                double newX = velocity.field_1352 * boost;
+                double newZ = velocity.field_1350 * boost;
+                player.method_18800(newX, velocity.field_1351, newZ);
             }
         }
     }

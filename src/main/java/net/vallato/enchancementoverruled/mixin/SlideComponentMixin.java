@@ -31,11 +31,10 @@ public abstract class SlideComponentMixin {
 
     @Inject(at = @At("TAIL"), method = "clientTick", remap = false)
     private void clientTick$overruled(CallbackInfo ci) {
-        class_1657 player = obj;
-        SlideComponentMixinImpl.clientTick(player);
+        SlideComponentMixinImpl.clientTick(obj);
         if (SlideComponentMixinImpl.wasJustAttacked) {
-            player.method_18800(0, 0, 0);
-            player.field_6037 = true;
+            obj.method_18800(0, 0, 0);
+            obj.field_6037 = true;
             velocity = class_243.field_1353;
             SlideResetVelocityPacket.send();
             SlideComponentMixinImpl.wasJustAttacked = false;
