@@ -21,9 +21,6 @@ public class SlideOverlay implements HudRenderCallback {
     @Override
     public void onHudRender(class_332 drawContext, float tickDelta) {
         class_1297 entity = class_310.method_1551().field_1719;
-        if (entity == null) {
-            return;
-        }
         if (!(entity instanceof class_1657 player)) return;
         ModEntityComponents.SLIDE.maybeGet(entity).ifPresent(slideComponent -> {
             if (slideComponent.hasSlide()) {

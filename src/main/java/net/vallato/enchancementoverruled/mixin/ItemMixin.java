@@ -32,8 +32,6 @@ public class ItemMixin {
                 }
                 world.method_8652(pos, cropBlock.method_9828(0), 3);
             }
-        }else{
-            return;
         }
     }
 }
