@@ -4,6 +4,7 @@ import net.vallato.enchancementoverruled.client.SlideOverlay;
 import net.vallato.enchancementoverruled.networking.SlideCancelPacket;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 
 public class EnchancementOverruledClient implements ClientModInitializer {
 	@Override
@@ -12,6 +13,6 @@ public class EnchancementOverruledClient implements ClientModInitializer {
 				SlideCancelPacket.ID,
 				new SlideCancelPacket.Receiver()
 		);
-		SlideOverlay.EVENT.register(new SlideOverlay());
+		HudRenderCallback.EVENT.register(new SlideOverlay());
 	}
 }
